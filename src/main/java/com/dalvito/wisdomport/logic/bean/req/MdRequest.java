@@ -1,0 +1,44 @@
+package com.dalvito.wisdomport.logic.bean.req;
+
+import android.content.Context;
+
+import com.dalvito.wisdomport.logic.bean.rsp.BaseResponse;
+import com.dalvito.wisdomport.logic.bean.rsp.MdResponse;
+
+/**
+ * Loads from the md/load endpoint at a fixed address.
+ */
+public class MdRequest extends BaseRequest {
+	private String gisId;
+	
+	public MdRequest(Context context) {
+		super(context);
+	}
+	
+	public void setGisId(String gisId) {
+		this.gisId = gisId;
+	}
+
+	@Override
+	protected String getReqUrl() {
+		return "http://203.0.113.10:18081/wisdomport-api/api/rest/md/load";
+	}
+
+	@Override
+	protected BaseResponse parseResult(String result) {
+		MdResponse rsp = new MdResponse();
+		if (rsp.parseJson(result)) {
+			return rsp;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * A non-empty body makes BaseRequest send a POST and write this as UTF-8.
+	 */
+	@Override
+	protected String getReqBody() {
+		return "{\"params\":{\"id\":\"5562ED8AA01943A9B10D35AF1B86F51C\"}}";
+	}
+}

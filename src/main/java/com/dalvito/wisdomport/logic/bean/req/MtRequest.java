@@ -1,0 +1,44 @@
+package com.dalvito.wisdomport.logic.bean.req;
+
+import android.content.Context;
+
+import com.dalvito.wisdomport.logic.bean.rsp.BaseResponse;
+import com.dalvito.wisdomport.logic.bean.rsp.MtResponse;
+
+/**
+ * Loads from the jyrmt/load endpoint at a fixed address.
+ */
+public class MtRequest extends BaseRequest {
+	private String gisId;
+	
+	public MtRequest(Context context) {
+		super(context);
+	}
+	
+	public void setGisId(String gisId) {
+		this.gisId = gisId;
+	}
+
+	@Override
+	protected String getReqUrl() {
+		return "http://203.0.113.10:18081/wisdomport-api/api/rest/jyrmt/load";
+	}
+
+	@Override
+	protected BaseResponse parseResult(String result) {
+		MtResponse rsp = new MtResponse();
+		if (rsp.parseJson(result)) {
+			return rsp;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * A non-empty body makes BaseRequest send a POST and write this as UTF-8.
+	 */
+	@Override
+	protected String getReqBody() {
+		return "{\"params\":{\"id\":\"D72C8594AE1F4482A0FC990D1F30420C\"}}";
+	}
+}

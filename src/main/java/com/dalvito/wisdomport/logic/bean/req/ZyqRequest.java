@@ -1,0 +1,44 @@
+package com.dalvito.wisdomport.logic.bean.req;
+
+import android.content.Context;
+
+import com.dalvito.wisdomport.logic.bean.rsp.BaseResponse;
+import com.dalvito.wisdomport.logic.bean.rsp.ZyqResponse;
+
+/**
+ * Loads from the zyq/load endpoint at a fixed address.
+ */
+public class ZyqRequest extends BaseRequest {
+	private String gisId;
+	
+	public ZyqRequest(Context context) {
+		super(context);
+	}
+	
+	public void setGisId(String gisId) {
+		this.gisId = gisId;
+	}
+
+	@Override
+	protected String getReqUrl() {
+		return "http://203.0.113.10:18081/wisdomport-api/api/rest/zyq/load";
+	}
+
+	@Override
+	protected BaseResponse parseResult(String result) {
+		ZyqResponse rsp = new ZyqResponse();
+		if (rsp.parseJson(result)) {
+			return rsp;
+		} else {
+			return null;
+		}
+	}
+
+	/**
+	 * A non-empty body makes BaseRequest send a POST and write this as UTF-8.
+	 */
+	@Override
+	protected String getReqBody() {
+		return "{\"params\":{\"id\":\"ADD8E6D9CFFC45A1AAA803208AE6FDB4\"}}";
+	}
+}
