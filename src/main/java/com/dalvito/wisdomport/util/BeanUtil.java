@@ -335,10 +335,10 @@ public class BeanUtil {
 	private static String getMtytValue(String mtyt) {
 		String value = "";
 		if (mtyt != null) {
-			// Only the first "Y" counts. No "Y", a "Y" at position 0 or one at or past the array
-			// length all give "". Example: "NNYN" gives index 2, "液体散货码头".
+			// Only the first "Y" counts. No "Y", or one at or past the array length, gives "".
+			// Example: "YNNN" gives index 0, "原油码头"; "NNYN" gives index 2, "液体散货码头".
 			int i = mtyt.indexOf("Y");
-			if (i > 0 && i < mtytArr.length) {
+			if (i >= 0 && i < mtytArr.length) {
 				value = mtytArr[i];
 			}
 		}
@@ -354,10 +354,10 @@ public class BeanUtil {
 	private static String getZyhlValue(String zyhl) {
 		String value = "";
 		if (zyhl != null) {
-			// Same rule as getMtytValue but against zyhlArr (17 entries). A "Y" at position 0 or
-			// at index 17 or later gives "".
+			// Same rule as getMtytValue but against zyhlArr (17 entries). A "Y" at index 17 or
+			// later gives "".
 			int i = zyhl.indexOf("Y");
-			if (i > 0 && i < zyhlArr.length) {
+			if (i >= 0 && i < zyhlArr.length) {
 				value = zyhlArr[i];
 			}
 		}

@@ -10,6 +10,7 @@ import android.os.Message;
 
 import com.dalvito.wisdomport.logic.bean.info.PortDetailInfo;
 import com.dalvito.wisdomport.logic.bean.info.TrdVedioTreeInfo;
+import com.dalvito.wisdomport.logic.bean.rsp.MtResponse;
 import com.dalvito.wisdomport.logic.bean.rsp.ShipInfo;
 
 import java.util.ArrayList;
@@ -64,5 +65,22 @@ public class BeanUtilTest {
 		assertEquals("船籍港:", rows.get(7).getPortItemName());
 		assertEquals("NINGBO", rows.get(7).getPortItemValue());
 		assertNull(BeanUtil.parseShipInfoToDetail(null));
+	}
+
+	private String mtRow(String mtyt, String mtdm, int row) {
+		MtResponse rsp = new MtResponse();
+		rsp.MTYT = mtyt;
+		rsp.MTDM = mtdm;
+		return BeanUtil.parseMtResponseToDetail(rsp).get(row).getPortItemValue();
+	}
+
+	@Test
+	public void wharfPurposeAndCodeFollowFirstY() {
+		assertEquals("原油码头", mtRow("YNNNNNNNNNN", null, 4));
+		assertEquals("液体散货码头", mtRow("NNYNNNNNNNN", null, 4));
+		assertEquals("", mtRow("NNNN", null, 4));
+		assertEquals("煤炭及制品", mtRow(null, "YNNNNNNNNNNNNNNNN", 5));
+		assertEquals("金属矿石", mtRow(null, "NNYYNNNNNNNNNNNNN", 5));
+		assertEquals("", mtRow(null, "NNNNNNNNNNNNNNNNNY", 5));
 	}
 }
