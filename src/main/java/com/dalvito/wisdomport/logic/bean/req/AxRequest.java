@@ -39,6 +39,6 @@ public class AxRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"FB448FCE96224BB69E47D1F3778CBF6B\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

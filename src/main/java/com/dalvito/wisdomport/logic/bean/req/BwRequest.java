@@ -39,6 +39,6 @@ public class BwRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"D80985A24B494455AB2EA9D625B967EC\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

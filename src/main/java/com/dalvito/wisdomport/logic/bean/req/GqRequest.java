@@ -39,6 +39,6 @@ public class GqRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"2AC7F790AA25492E9DA5B4B29F3251CE\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

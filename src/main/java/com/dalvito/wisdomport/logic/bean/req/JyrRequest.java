@@ -39,6 +39,6 @@ public class JyrRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"CE0F96230FF24CA3B3388E9BA6DE396E\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

@@ -39,6 +39,6 @@ public class MdRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"5562ED8AA01943A9B10D35AF1B86F51C\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

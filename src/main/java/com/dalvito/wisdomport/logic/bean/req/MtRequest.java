@@ -39,6 +39,6 @@ public class MtRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"D72C8594AE1F4482A0FC990D1F30420C\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }

@@ -39,6 +39,6 @@ public class ZyqRequest extends BaseRequest {
 	 */
 	@Override
 	protected String getReqBody() {
-		return "{\"params\":{\"id\":\"ADD8E6D9CFFC45A1AAA803208AE6FDB4\"}}";
+		return "{\"params\":{\"id\":\"" + gisId + "\"}}";
 	}
 }
