@@ -83,4 +83,16 @@ public class BeanUtilTest {
 		assertEquals("金属矿石", mtRow(null, "NNYYNNNNNNNNNNNNN", 5));
 		assertEquals("", mtRow(null, "NNNNNNNNNNNNNNNNNY", 5));
 	}
+
+	@Test
+	public void layerNamesAndIdsMapBothWays() {
+		int[] ids = { 1, 15, 16, 17, 18, 19, 20, 22 };
+		for (int id : ids) {
+			assertEquals(id, BeanUtil.parseLayerNameToId(BeanUtil.parseLayerIdToName(id)));
+		}
+		assertEquals(17, BeanUtil.parseLayerNameToId(BeanUtil.GQ));
+		assertEquals(-1, BeanUtil.parseLayerNameToId("l_gq_py"));
+		assertEquals(-1, BeanUtil.parseLayerNameToId(null));
+		assertEquals("", BeanUtil.parseLayerIdToName(21));
+	}
 }
