@@ -65,6 +65,12 @@ public class BeanUtilTest {
 		assertEquals("船籍港:", rows.get(7).getPortItemName());
 		assertEquals("NINGBO", rows.get(7).getPortItemValue());
 		assertNull(BeanUtil.parseShipInfoToDetail(null));
+
+		ShipInfo noFix = new ShipInfo();
+		noFix.parseJson("{\"lon\":\"\",\"lat\":null,\"name\":\"NO FIX\"}");
+		rows = BeanUtil.parseShipInfoToDetail(noFix);
+		assertEquals("NO FIX", rows.get(0).getPortItemValue());
+		assertEquals("0.0", rows.get(1).getPortItemValue());
 	}
 
 	private String mtRow(String mtyt, String mtdm, int row) {

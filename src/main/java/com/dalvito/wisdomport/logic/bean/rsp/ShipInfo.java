@@ -44,10 +44,10 @@ public class ShipInfo {
 				this.time = jObj.getString( "time");
 			
 			if( jObj.has( "lon"))
-				this.lon = Double.parseDouble( jObj.getString( "lon"));
+				this.lon = jObj.optDouble( "lon", 0);
 			
 			if(jObj.has("lat"))
-				this.lat = Double.parseDouble(jObj.getString("lat"));
+				this.lat = jObj.optDouble("lat", 0);
 			
 			if(jObj.has("course"))
 				this.course = jObj.getString("course");
