@@ -455,11 +455,10 @@ public class ShipUtil {
         if (iSpeed > 0 && iSpeed < 1) {
             iSpeed = 1;
         }
-        // Speeds of 0, unparsable, negative or above 10 all fall to default, with a factor of 1.
-        // Unlike the icon methods, speed 10 has its own case here, with a factor of 2.7805. Speeds
-        // above 10 therefore come out narrower than speed 10.
+        // Speed 0, or an unparsable one, keeps a factor of 1. As in the icon methods, 10 and above
+        // and negative speeds fall to default, the speed-10 factor of 2.7805.
         switch (iSpeed) {
-            default:
+            case 0:
                 mShipSize = height;
                 break;
             case 1:
@@ -491,7 +490,7 @@ public class ShipUtil {
             case 9:
                 mShipSize = (float) (height * 2.585);
                 break;
-            case 10:
+            default:
                 mShipSize = (float) (height * 2.7805);
                 break;
         }

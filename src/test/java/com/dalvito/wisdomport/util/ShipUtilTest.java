@@ -50,7 +50,7 @@ public class ShipUtilTest {
 		info = icon("7", "10", 400000);
 		assertEquals(2.5f, info.height, 0.0001f);
 		assertEquals(2.5f * 2.7805f, info.width, 0.0001f);
-		assertEquals(2.5f, icon("7", "12", 400000).width, 0.0001f);
+		assertEquals(2.5f * 2.7805f, icon("7", "12", 400000).width, 0.0001f);
 		assertNull(ShipUtil.getInstance().getShipIcon(mContext, null, 200000).shipIcon);
 	}
 
