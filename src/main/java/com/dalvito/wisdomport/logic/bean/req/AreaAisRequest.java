@@ -1,6 +1,7 @@
 package com.dalvito.wisdomport.logic.bean.req;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.dalvito.wisdomport.logic.bean.rsp.AreaAisResponse;
@@ -51,9 +52,9 @@ public class AreaAisRequest extends BaseRequest {
 		
 		Log.d(TAG, "getParetext = " + jsontext);
 		
-		// The JSON travels Base64-encoded in the param query value. Its bytes use the platform
-		// default charset.
-		return Base64.encode(jsontext.getBytes());
+		// The JSON travels Base64-encoded, then URL-encoded, in the param query value. Its bytes use
+		// the platform default charset.
+		return Uri.encode(Base64.encode(jsontext.getBytes()));
 	}
 
 	@Override
