@@ -62,7 +62,7 @@ public abstract class BaseRequest {
 					httpUrl.setConnectTimeout(5 * 1000);
 					httpUrl.setReadTimeout(5 * 1000);
 					httpUrl.setDoInput(true);
-					httpUrl.setDoOutput(true);
+					httpUrl.setDoOutput(!TextUtils.isEmpty(body));
 					httpUrl.setRequestProperty("Content-type",  "application/json;charset=UTF-8");
 					// A null or empty body selects GET, anything else POST.
 					if (!TextUtils.isEmpty(body)) {
@@ -113,8 +113,8 @@ public abstract class BaseRequest {
 					} else {
 						if (mCallback != null) {
 							mCallback.queryPortInfoFailed();
-							isResend = false;
 						}	
+						isResend = false;
 						Log.e(TAG, "send request has exception:" + e.getMessage());	
 					}
 				} finally {
