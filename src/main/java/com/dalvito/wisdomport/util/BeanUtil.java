@@ -704,6 +704,7 @@ public class BeanUtil {
 				// file's content must still parse once joined.
 				vedioresult += line;
 			}
+			br.close();
 		} catch (Exception e) {
 			// A read failure is only logged. Parsing still runs on whatever was read so far,
 			// possibly an empty string, and the message is still sent.
