@@ -67,24 +67,24 @@ public class QueryPortLogic {
 	 * below follows the same order.
 	 */
 	private void getGqInfo(Context c, String gisId, IQueryPortInfoCallback callback) {
-		GqRequest mAxRequest = new GqRequest(c);
-		mAxRequest.setQueryPortCallback(callback);
-		mAxRequest.setGisId(gisId);
-		mAxRequest.send();
+		GqRequest gqRequest = new GqRequest(c);
+		gqRequest.setQueryPortCallback(callback);
+		gqRequest.setGisId(gisId);
+		gqRequest.send();
 	}
 	
 	private void getBwInfo(Context c, String gisId, IQueryPortInfoCallback callback) {
-		BwRequest mAxRequest = new BwRequest(c);
-		mAxRequest.setQueryPortCallback(callback);
-		mAxRequest.setGisId(gisId);
-		mAxRequest.send();
+		BwRequest bwRequest = new BwRequest(c);
+		bwRequest.setQueryPortCallback(callback);
+		bwRequest.setGisId(gisId);
+		bwRequest.send();
 	}
 
 	private void getMtInfo(Context c, String gisId, IQueryPortInfoCallback callback) {
-		MtRequest mAxRequest = new MtRequest(c);
-		mAxRequest.setQueryPortCallback(callback);
-		mAxRequest.setGisId(gisId);
-		mAxRequest.send();
+		MtRequest mtRequest = new MtRequest(c);
+		mtRequest.setQueryPortCallback(callback);
+		mtRequest.setGisId(gisId);
+		mtRequest.send();
 	}
 	
 	private void getJyr(Context c, String gisId, IQueryPortInfoCallback callback) {
@@ -99,8 +99,8 @@ public class QueryPortLogic {
 	 * the callback does nothing, so BeanUtil is not touched.
 	 */
 	public void queryPortTree(Context c) {
-		PortTreeRequest mAxRequest = new PortTreeRequest(c);
-		mAxRequest.setQueryPortCallback(new IQueryPortInfoCallback() {
+		PortTreeRequest portTreeRequest = new PortTreeRequest(c);
+		portTreeRequest.setQueryPortCallback(new IQueryPortInfoCallback() {
 			@Override
 			public void queryPortInfoSuccess(BaseResponse rsp) {
 				if (null != rsp) {
@@ -115,14 +115,14 @@ public class QueryPortLogic {
 			public void queryPortInfoFailed() {
 			}
 		});
-		mAxRequest.send();
+		portTreeRequest.send();
 	}
 	
 	private void getMdInfo(Context c, String gisId, IQueryPortInfoCallback callback) {
-		MdRequest jyrRequest = new MdRequest(c);
-		jyrRequest.setQueryPortCallback(callback);
-		jyrRequest.setGisId(gisId);
-		jyrRequest.send();
+		MdRequest mdRequest = new MdRequest(c);
+		mdRequest.setQueryPortCallback(callback);
+		mdRequest.setGisId(gisId);
+		mdRequest.send();
 	}
 	
 	private void getZyqInfo(Context c, String gisId, IQueryPortInfoCallback callback) {
