@@ -16,7 +16,7 @@ public class MainActivityTest {
 	@Test
 	public void startLoadsPortAndVedioTrees() throws Exception {
 		BeanUtil.vedioTreeData = null;
-		BeanUtil.setTreeProtData(null);
+		BeanUtil.setTreePortData(null);
 		PortApiStub.start();
 		try {
 			Robolectric.buildActivity(MainActivity.class).setup();

@@ -107,7 +107,7 @@ public class QueryPortLogic {
 					// This cast relies on PortTreeRequest delivering a PortTreeResponse. Any other
 					// response type throws ClassCastException here.
 					PortTreeResponse pRsp = (PortTreeResponse) rsp;
-					BeanUtil.setTreeProtData(pRsp.fstPortTreeInfos);
+					BeanUtil.setTreePortData(pRsp.fstPortTreeInfos);
 				}
 			}
 

@@ -43,7 +43,7 @@ public class BeanUtil {
 	public final static String GQ = "L_GQ_PY";// 港区
 
 	/**
-	 * Shared across all callers and holds whatever setTreeProtData last stored. It is null until
+	 * Shared across all callers and holds whatever setTreePortData last stored. It is null until
 	 * then.
 	 */
 	private static List<FstPortTreeInfo> portTreeData = null;
@@ -51,7 +51,7 @@ public class BeanUtil {
 	/**
 	 * Consecutive handler message codes. Only MSG_GET_VEDIO_TREE_DATA is sent from this class.
 	 */
-	public static final int MSG_GET_PROT_TREE_DATA = 159842305;
+	public static final int MSG_GET_PORT_TREE_DATA = 159842305;
 	public static final int MSG_GET_VEDIO_TREE_DATA = 159842306;
 
 	/**
@@ -645,8 +645,8 @@ public class BeanUtil {
 	 * Keeps the given list itself as shared static state, which the tree getters read. Passing
 	 * null makes them return null.
 	 */
-	public static void setTreeProtData(List<FstPortTreeInfo> proList) {
-		portTreeData = proList;
+	public static void setTreePortData(List<FstPortTreeInfo> portTreeList) {
+		portTreeData = portTreeList;
 	}
 	
 	public static List<FstPortTreeInfo> getTreePortData() {
@@ -686,9 +686,9 @@ public class BeanUtil {
 	public static List<FstVedioTreeInfo> vedioTreeData;
 	/**
 	 * Runs on the calling thread. It reads the asset, parses it and replaces vedioTreeData, then
-	 * sends MSG_GET_VEDIO_TREE_DATA to mHandler if one is given.
+	 * sends MSG_GET_VEDIO_TREE_DATA to handler if one is given.
 	 */
-	public static void getVedioTreeInfo(Context context,Handler mHandler){
+	public static void getVedioTreeInfo(Context context,Handler handler){
 		String vedioresult = "";
 		try {
 			InputStream in = context.getResources().getAssets()
@@ -717,8 +717,8 @@ public class BeanUtil {
 		vedioTreeData = new ArrayList<FstVedioTreeInfo>();
 		vedioTreeData.add(first);
 		// Sent only after vedioTreeData is set, so the handler sees the new data when it reads it.
-		if (mHandler != null) {
-			mHandler.sendEmptyMessage(MSG_GET_VEDIO_TREE_DATA);
+		if (handler != null) {
+			handler.sendEmptyMessage(MSG_GET_VEDIO_TREE_DATA);
 		}
 	}
 	

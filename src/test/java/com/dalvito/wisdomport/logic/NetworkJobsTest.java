@@ -103,7 +103,7 @@ public class NetworkJobsTest {
 
 	@Test
 	public void portTreeReachesAreasAndFeatures() throws Exception {
-		BeanUtil.setTreeProtData(null);
+		BeanUtil.setTreePortData(null);
 		QueryPortLogic.getInstance().queryPortTree(mContext);
 		long end = System.currentTimeMillis() + 20000;
 		while (BeanUtil.getTreePortData() == null && System.currentTimeMillis() < end) {
