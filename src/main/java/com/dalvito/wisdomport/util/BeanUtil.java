@@ -677,7 +677,7 @@ public class BeanUtil {
 		if (portTreeData != null && portTreeData.size() > firstP) {
 			List<SecPortTreeInfo> secInfo = portTreeData.get(firstP).secondInfoLst;
 			if (secInfo != null && secInfo.size()>secondP) {
-				result = secInfo.get(secondP).thridInfoLst;
+				result = secInfo.get(secondP).thirdInfoLst;
 			}
 		}
 		return result;
@@ -731,7 +731,7 @@ public class BeanUtil {
 		if (vedioTreeData != null && vedioTreeData.size() > firstP) {
 			List<SecVedioTreeInfo> secInfo = vedioTreeData.get(firstP).secondInfoLst;
 			if (secInfo != null && secInfo.size()>secondP) {
-				result = secInfo.get(secondP).vediothirdInfoLst;
+				result = secInfo.get(secondP).thirdInfoLst;
 			}
 		}
 		return result;

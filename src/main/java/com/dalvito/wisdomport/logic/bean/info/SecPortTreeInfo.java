@@ -14,7 +14,7 @@ public class SecPortTreeInfo {
 	public String name;
 	public String attr;
 	//所有的子节点
-	public List<TrdPortTreeInfo> thridInfoLst;
+	public List<TrdPortTreeInfo> thirdInfoLst;
 	
 	/**
 	 * Null or empty input returns without changing anything. Missing keys leave their fields as
@@ -42,7 +42,7 @@ public class SecPortTreeInfo {
 			if(jObj.has("children")){
 				// The list is created as soon as "children" exists. An empty array gives an empty
 				// list, while a missing key leaves it null.
-				thridInfoLst = new ArrayList<TrdPortTreeInfo>();
+				thirdInfoLst = new ArrayList<TrdPortTreeInfo>();
 				JSONArray jArray = new JSONArray(jObj.getString("children"));
 				if(null == jArray || jArray.length() <= 0){
 					return;
@@ -53,7 +53,7 @@ public class SecPortTreeInfo {
 					// A child that fails to parse is still added, with its fields left null.
 					tInfo.parseJson(jArray.getString(i));
 					
-					thridInfoLst.add(tInfo);
+					thirdInfoLst.add(tInfo);
 				}
 			}
 		} catch (JSONException e) {
@@ -64,7 +64,7 @@ public class SecPortTreeInfo {
 	@Override
 	public String toString() {
 		return "SecPortTreeInfo[id = " + id + ", name=" + name
-				+ ", attr=" + attr + ", thridInfoLst = " + thridInfoLst
+				+ ", attr=" + attr + ", thirdInfoLst = " + thirdInfoLst
 				+ "]";
 	}
 }
