@@ -31,12 +31,12 @@ public class AreaAisRequest extends BaseRequest {
 	protected String getReqUrl() {
 		StringBuffer sb = new StringBuffer(OnlineParametersUtil.getAisServerUrl(mContext));
 		sb.append("cmd=0x5113");
-		sb.append("&param=").append(getParetext());
+		sb.append("&param=").append(getParamText());
 		Log.d(TAG, "getReqUrl = " + sb.toString());
 		return sb.toString();
 	}
 	
-	private String getParetext() {
+	private String getParamText() {
 		String jsontext = "";
 		JSONObject jObj = new JSONObject();
 		try {
@@ -47,10 +47,10 @@ public class AreaAisRequest extends BaseRequest {
 			jObj.put("rt", maxX + "," + maxY);
 			jsontext = jObj.toString();
 		} catch (JSONException e) {
-			Log.e(TAG, "getParetext, exception:" + e.getMessage());
+			Log.e(TAG, "getParamText, exception:" + e.getMessage());
 		}
 		
-		Log.d(TAG, "getParetext = " + jsontext);
+		Log.d(TAG, "getParamText = " + jsontext);
 		
 		// The JSON travels Base64-encoded, then URL-encoded, in the param query value. Its bytes use
 		// the platform default charset.

@@ -17,7 +17,7 @@ public class JyrResponse extends BaseResponse{
 	public String gkjyxkzh = "";
 	public String sfwxqy = "";
 	public String zyhz = "";
-	public String giSid = "";
+	public String gisId = "";
 
 	@Override
 	public String toString() {
@@ -25,7 +25,7 @@ public class JyrResponse extends BaseResponse{
 				+ ",gqmc=" + gqmc + ", gkmc=" + gkmc
 				+ ",aqfzrlxdh=" + aqfzrdh + ", gkjyxkzh=" + gkjyxkzh
 				+ ", SFWHQY=" + sfwxqy + ", ZYHZ=" + zyhz
-				+ ", giSid=" + giSid + "]";
+				+ ", gisId=" + gisId + "]";
 	}
 
 	@Override
@@ -74,7 +74,7 @@ public class JyrResponse extends BaseResponse{
 			}
 
 			if (jObj.has("GISID")) {
-				this.giSid = jObj.getString("GISID");
+				this.gisId = jObj.getString("GISID");
 			}
 
 		} catch (JSONException e) {
