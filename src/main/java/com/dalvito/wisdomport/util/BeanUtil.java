@@ -89,10 +89,10 @@ public class BeanUtil {
 			lonInfo.setPortItemName("经度:");
 			lonInfo.setPortItemValue(String.valueOf(sInfo.lon));
 			portList.add(lonInfo);
-			PortDetailInfo lotInfo = new PortDetailInfo();
-			lotInfo.setPortItemName("维度：");
-			lotInfo.setPortItemValue(String.valueOf(sInfo.lat));
-			portList.add(lotInfo);
+			PortDetailInfo latInfo = new PortDetailInfo();
+			latInfo.setPortItemName("维度：");
+			latInfo.setPortItemValue(String.valueOf(sInfo.lat));
+			portList.add(latInfo);
 			if(!TextUtils.isEmpty(sInfo.course)){
 				PortDetailInfo courseInfo = new PortDetailInfo();
 				courseInfo.setPortItemName("航迹向:");
@@ -429,9 +429,8 @@ public class BeanUtil {
 		List<PortDetailInfo> portList = null;
 		if (rsp != null) {
 			portList = new ArrayList<PortDetailInfo>();
-			PortDetailInfo portInfo = new PortDetailInfo();
 
-			portInfo = new PortDetailInfo();
+			PortDetailInfo portInfo = new PortDetailInfo();
 			portInfo.setPortItemName("港区名称：");
 			portInfo.setPortItemValue(rsp.GQMC);
 			portList.add(portInfo);
@@ -476,9 +475,8 @@ public class BeanUtil {
 		List<PortDetailInfo> portList = null;
 		if (rsp != null) {
 			portList = new ArrayList<PortDetailInfo>();
-			PortDetailInfo portInfo = new PortDetailInfo();
 
-			portInfo = new PortDetailInfo();
+			PortDetailInfo portInfo = new PortDetailInfo();
 			portInfo.setPortItemName("锚地名称：");
 			portInfo.setPortItemValue(rsp.MDMC);
 			portList.add(portInfo);
@@ -543,9 +541,8 @@ public class BeanUtil {
 		List<PortDetailInfo> portList = null;
 		if (rsp != null) {
 			portList = new ArrayList<PortDetailInfo>();
-			PortDetailInfo portInfo = new PortDetailInfo();
 
-			portInfo = new PortDetailInfo();
+			PortDetailInfo portInfo = new PortDetailInfo();
 			portInfo.setPortItemName("作业区名称：");
 			portInfo.setPortItemValue(rsp.NAME);
 			portList.add(portInfo);
