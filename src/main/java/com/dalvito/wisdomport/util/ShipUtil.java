@@ -479,7 +479,7 @@ public class ShipUtil {
             case 6:
                 // From speed 5 upward the factor grows by about 0.195 per step. For example, at
                 // height 5, speed 6 gives a width of 10.
-                mShipSize = (float) (height * 2);
+                mShipSize = height * 2;
                 break;
             case 7:
                 mShipSize = (float) (height * 2.195);
